@@ -24,7 +24,7 @@ public class HideNamesV15 {
     }
 
     private void setup(final FMLCommonSetupEvent event) {
-        LOGGER.info("[{}] Mod ba\u00c5\u0178lat\u00c4\u00b1l\u00c4\u00b1yor!", MOD_ID);
+        LOGGER.info("[{}] Mod başlatılıyor!", MOD_ID);
     }
 
     private void onRegisterCommands(final RegisterCommandsEvent event) {
