@@ -53,7 +53,7 @@ public class HideNamesCommand15 {
 
     private static void showAllNamesFromBlocks(CommandSourceStack source) {
         Scoreboard scoreboard = source.m_81377_().m_129896_();
-        PlayerTeam team = scoreboard.m_83489_(BLOCKED_TEAM_NAME) instanceof PlayerTeam ? (PlayerTeam) scoreboard.m_83489_(BLOCKED_TEAM_NAME) : null;
+        PlayerTeam team = scoreboard.m_83489_(BLOCKED_TEAM_NAME);
         if (team != null) {
             scoreboard.m_83475_(team);
         }
@@ -74,7 +74,7 @@ public class HideNamesCommand15 {
         if (level == null) return;
 
         Scoreboard scoreboard = level.m_6188_();
-        PlayerTeam blockedTeam = scoreboard.m_83489_(BLOCKED_TEAM_NAME) instanceof PlayerTeam ? (PlayerTeam) scoreboard.m_83489_(BLOCKED_TEAM_NAME) : null;
+        PlayerTeam blockedTeam = scoreboard.m_83489_(BLOCKED_TEAM_NAME);
         if (blockedTeam == null) {
             blockedTeam = scoreboard.m_83492_(BLOCKED_TEAM_NAME);
             blockedTeam.m_83346_(Team.Visibility.NEVER);
