@@ -89,11 +89,11 @@ public class HideNamesCommand15 {
 
                 Vec3 targetPos = target.m_20299_(1.0F);
 
-                // 1) Bloklara çarpmayı kontrol et
+                // Bloklara çarpmayı kontrol et
                 ClipContext context = new ClipContext(viewerPos, targetPos, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, viewer);
                 BlockHitResult result = level.m_45547_(context);
 
-                // 2) Takımı göre karar ver
+                // Takıma göre karar ver
                 PlayerTeam currentTeam = scoreboard.m_83500_(target.m_6302_());
 
                 if (result.m_6662_() == HitResult.Type.BLOCK) {
